@@ -49,7 +49,7 @@ public class PluginMainClass extends JavaPlugin { //extends JavaPlugin lets craf
 		pm.registerEvents(new RainAutoToggle(this), this);				//weather change event
 	}
 	private void registerConfig() {
-		getConfig().addDefault("ServerOwner", "%ServerOwner%");
+		getConfig().addDefault("Server Owner", "%ServerOwner%");
 		getConfig().addDefault("Rain-Auto-Toggle", true);
 		getConfig().options().copyDefaults(true);
 		saveConfig();
