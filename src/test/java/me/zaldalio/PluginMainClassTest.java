@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-//The plug-in as the stand-in server (stubs/) loads it, driven through the server's console
+//The plug-in, driven through the stand-in server's console (stubs/)
 class PluginMainClassTest {
 	
 	@TempDir
@@ -94,12 +94,14 @@ class PluginMainClassTest {
 		assertEquals("[Ann] You don't have permission to place BEDROCK\nBlockPlaceEvent cancelled", run("place Ann BEDROCK"));
 		assertEquals("BlockPlaceEvent allowed", run("join Bob testpl.blockban.exempt", "place Bob BEDROCK"));
 		assertEquals("BlockPlaceEvent allowed", run("place Steve STONE"));
+		assertEquals("BlockPlaceEvent cancelled", run("cancelled place Steve STONE"));
 	}
 	
 	@Test
 	void bucketPlaceBanStopsOnlyLavaWithoutExemptPermission() throws Exception {
 		assertEquals("[Steve] You don't have permission to use LAVA_BUCKET\nPlayerBucketEmptyEvent cancelled", run("empty Steve LAVA_BUCKET"));
 		assertEquals("PlayerBucketEmptyEvent allowed", run("empty Steve WATER_BUCKET"));
+		assertEquals("PlayerBucketEmptyEvent cancelled", run("cancelled empty Steve WATER_BUCKET"));
 		assertEquals("PlayerBucketEmptyEvent allowed", run("join Ann testpl.placeableban.exempt", "empty Ann LAVA_BUCKET"));
 	}
 	
@@ -108,6 +110,7 @@ class PluginMainClassTest {
 		assertEquals("[Steve] You don't have permission to use FLINT_AND_STEEL\nPlayerInteractEvent cancelled", run("use Steve FLINT_AND_STEEL"));
 		assertEquals("PlayerInteractEvent allowed", run("use Steve STONE"));
 		assertEquals("PlayerInteractEvent allowed", run("use Steve"));
+		assertEquals("PlayerInteractEvent cancelled", run("cancelled use Steve"));
 		assertEquals("PlayerInteractEvent allowed", run("join Ann testpl.placeableban.exempt", "use Ann FLINT_AND_STEEL"));
 	}
 	
@@ -115,6 +118,7 @@ class PluginMainClassTest {
 	void flyingIsStoppedOutsideCreativeWithoutExemptPermission() throws Exception {
 		assertEquals("[Steve] You are not permitted to fly!\nPlayerToggleFlightEvent cancelled", run("fly Steve on"));
 		assertEquals("PlayerToggleFlightEvent allowed", run("fly Steve off"));
+		assertEquals("PlayerToggleFlightEvent cancelled", run("cancelled fly Steve off"));
 		assertEquals("PlayerToggleFlightEvent allowed", run("join Ann testpl.nofly.exempt", "fly Ann on"));
 		assertEquals("PlayerToggleFlightEvent allowed", run("gamemode creative Steve", "fly Steve on"));
 	}
@@ -123,6 +127,7 @@ class PluginMainClassTest {
 	void rainIsClearedWhileRainAutoToggleIsTrue() throws Exception {
 		assertEquals("[Steve] The weather has been auto cleared!\nThe weather has been auto cleared!\nWeatherChangeEvent cancelled", run("weather rain"));
 		assertEquals("WeatherChangeEvent allowed", run("weather clear"));
+		assertEquals("WeatherChangeEvent cancelled", run("cancelled weather clear"));
 		assertEquals("WeatherChangeEvent allowed", run("togglerain false", "weather rain"));
 	}
 	

@@ -1,5 +1,4 @@
-// Stand-in (stubs/) for Bukkit's Server and a Minecraft server: loads a plug-in from its plugin.yml, keeps the
-// online players, and takes console lines that send commands and fire events.
+// Stand-in (stubs/) for Bukkit's Server and a Minecraft server with a console.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -38,6 +37,7 @@ public class Server {
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private JavaPlugin plugin;
+	private boolean cancelFirst;
 
 	public Server(PrintStream out) {
 		this.out = out;
@@ -45,9 +45,7 @@ public class Server {
 		Bukkit.server = this;
 	}
 
-	// java org.bukkit.Server PLUGIN.jar: loads the plug-in, then reads console lines until "stop" or end of input
 	public static void main(String[] args) throws Exception {
-		System.setProperty("java.util.logging.SimpleFormatter.format", "%5$s%n");
 		Server server = new Server(System.out);
 		server.load(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader()), new File("."));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -58,7 +56,6 @@ public class Server {
 		server.plugin.onDisable();
 	}
 
-	// reads plugin.yml as a server does, creates its main class with the data folder plugins/<name>/ and enables it
 	public void load(ClassLoader loader, File root) throws Exception {
 		Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
 		for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
@@ -71,6 +68,11 @@ public class Server {
 
 	public void console(String line) throws Exception {
 		String[] words = line.trim().split("\\s+");
+		// "cancelled place Steve STONE": another plug-in has cancelled the event
+		cancelFirst = words[0].equals("cancelled");
+		if (cancelFirst) {
+			words = Arrays.copyOfRange(words, 1, words.length);
+		}
 		try {
 			switch (words[0]) {
 				case "join" -> players.put(words[1], new Player(words[1], Set.of(Arrays.copyOfRange(words, 2, words.length)), out));
@@ -104,6 +106,7 @@ public class Server {
 	}
 
 	private void fire(Event event) throws ReflectiveOperationException {
+		event.setCancelled(cancelFirst);
 		pluginManager.callEvent(event);
 		out.println(event.getClass().getSimpleName() + (event.isCancelled() ? " cancelled" : " allowed"));
 	}

@@ -9,7 +9,7 @@ import org.bukkit.event.block.BlockPlaceEvent;
 
 public class BlockBan implements Listener{
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void blockPlaceBan(BlockPlaceEvent event) { //accepts blockplaceevent
 		Material material = event.getBlock().getType(); //Creates a variable "material" and gets the block type(material) of what was placed
 		Player player = event.getPlayer();

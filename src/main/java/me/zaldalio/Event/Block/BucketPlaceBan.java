@@ -8,7 +8,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerBucketEmptyEvent;
 
 public class BucketPlaceBan implements Listener{
-	@EventHandler //Creating event handler
+	@EventHandler(ignoreCancelled = true) //Creating event handler
 	public void placedBucket(PlayerBucketEmptyEvent e) {	//called when a player empties a bucket
 		String bucketName = e.getBucket().name().toString();
 		Player player = e.getPlayer();

@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 
 public class ItemUseBan implements Listener{
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void itemPlaceBan(PlayerInteractEvent event) { //Accepts the event(Event is used/placed)
 		boolean hasItem = event.hasItem();
 		Material item = event.getMaterial(); //Assigned variable "item" to material type

@@ -9,7 +9,7 @@ import org.bukkit.event.player.PlayerToggleFlightEvent;
 
 public class PlayerIsFlying implements Listener{
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void playerFlying(PlayerToggleFlightEvent event) { 
 		Player player = event.getPlayer(); //Event track player
 		GameMode playersGm = player.getGameMode(); //Gets the player's gamemode

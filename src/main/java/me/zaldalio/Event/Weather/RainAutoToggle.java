@@ -18,7 +18,7 @@ public class RainAutoToggle implements Listener{
 		this.plugin = pmc;
 	}
 	
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void whenRaining(WeatherChangeEvent event) { //Make a weatherchange event that is accepted
 		if(plugin.getConfig().getBoolean("Rain-Auto-Toggle")) { //if weather toggle is true
 		

@@ -24,7 +24,8 @@ public class PluginManager {
 
 	public void callEvent(Event event) throws ReflectiveOperationException {
 		for (Map.Entry<Listener, Method> handler : handlers) {
-			if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
+			if (handler.getValue().getParameterTypes()[0].isInstance(event)
+					&& !(event.isCancelled() && handler.getValue().getAnnotation(EventHandler.class).ignoreCancelled())) {
 				handler.getValue().invoke(handler.getKey(), event);
 			}
 		}

@@ -1,4 +1,4 @@
-// Stand-in (stubs/) for Bukkit's FileConfiguration: flat keys in a YAML file. options() gives the configuration itself.
+// Stand-in (stubs/) for Bukkit's FileConfiguration: flat keys in a YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -58,7 +58,6 @@ public class FileConfiguration {
 		return this;
 	}
 
-	// writes the values, and the defaults not set when copyDefaults is on
 	public void save() {
 		Map<String, Object> all = new LinkedHashMap<>(copyDefaults ? defaults : Map.of());
 		all.putAll(values);

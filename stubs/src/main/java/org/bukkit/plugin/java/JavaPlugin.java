@@ -14,7 +14,6 @@ public class JavaPlugin implements Plugin {
 	private File dataFolder;
 	private FileConfiguration config;
 
-	// what the server hands over on loading
 	public void init(Server server, File dataFolder) {
 		this.server = server;
 		this.dataFolder = dataFolder;
