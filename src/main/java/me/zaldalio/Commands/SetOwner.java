@@ -26,7 +26,7 @@ public class SetOwner implements CommandExecutor {
 				if(args.length == 1) {
 					for(Player target : Bukkit.getServer().getOnlinePlayers()) {
 						if(target.getName().equalsIgnoreCase(args[0])){ 
-							String newOwner = (target.getName());
+							String newOwner = target.getName();
 							plugin.getConfig().set("Server Owner", newOwner); //used for CONFIG-------
 							plugin.saveConfig();
 							sender.sendMessage("The new Owner is now " + newOwner);
@@ -50,7 +50,7 @@ public class SetOwner implements CommandExecutor {
 				if(args.length == 1) {
 					for(Player target : Bukkit.getServer().getOnlinePlayers()) {
 						if(target.getName().equalsIgnoreCase(args[0])){ 
-							String newOwner = (target.getName());
+							String newOwner = target.getName();
 							plugin.getConfig().set("Server Owner", newOwner); //used for CONFIG-------
 							plugin.saveConfig();
 							sender.sendMessage(ChatColor.GREEN + "The new Owner is now " + ChatColor.GOLD + ChatColor.BOLD + newOwner);

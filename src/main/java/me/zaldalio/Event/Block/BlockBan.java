@@ -13,7 +13,7 @@ public class BlockBan implements Listener{
 	public void blockPlaceBan(BlockPlaceEvent event) { //accepts blockplaceevent
 		Material material = event.getBlock().getType(); //Creates a variable "material" and gets the block type(material) of what was placed
 		Player player = event.getPlayer();
-		String blockName = (material.toString());
+		String blockName = material.toString();
 		
 		if (material == Material.TNT) { //Block player from placing TNT if player doesnt have exempt permission
 			if (player.hasPermission("testpl.placeableban.exempt")) {

@@ -10,7 +10,7 @@ import org.bukkit.event.player.PlayerBucketEmptyEvent;
 public class BucketPlaceBan implements Listener{
 	@EventHandler(ignoreCancelled = true) //Creating event handler
 	public void placedBucket(PlayerBucketEmptyEvent e) {	//called when a player empties a bucket
-		String bucketName = e.getBucket().name().toString();
+		String bucketName = e.getBucket().name();
 		Player player = e.getPlayer();
 		Material bucket = e.getBucket();
 		

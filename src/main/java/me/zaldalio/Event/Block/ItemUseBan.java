@@ -14,7 +14,7 @@ public class ItemUseBan implements Listener{
 		boolean hasItem = event.hasItem();
 		Material item = event.getMaterial(); //Assigned variable "item" to material type
 		Player player = event.getPlayer();
-		String itemName = (item.toString());
+		String itemName = item.toString();
 		
 		if(hasItem) { //If the player has the item in their hand
 			if (item == Material.FLINT_AND_STEEL) //If the item player used is flint and steel
